@@ -313,10 +313,13 @@ public class JYsdkSDK  implements ISDK {
     public void exit() {
         try {
             // Confirmation arrives as event 15, which finishes the activity; cancellation arrives
-            // as event 16, which does nothing.
+            // as event 16, which does nothing. If the channel can't show its exit, the upper layer
+            // is told to exit.
             UCGameSdk.defaultSdk().exit(mActivity, null);
         } catch (AliLackActivityException e) {
+            sdkImpl.onExit();
         } catch (AliNotInitException e) {
+            sdkImpl.onExit();
         }
     }
 
