@@ -41,6 +41,7 @@ public class JiuyouJobsTest {
         sdk.set(null, null);
         uc = UCGameSdk.defaultSdk();
         merge.getSDKParams().put("MERGE_CHANNEL", "0");
+        merge.results.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
