@@ -50,8 +50,8 @@ public class GameApplication extends Application implements IApplicationListener
     public void showUserAgrement(Activity activity,ZW2UserAgrementCallback zw2UserAgrementCallback, boolean isInited) {
         com.chinagame.yegameSdk.yegame.log.Log.i("", "showUserAgrement");
         // The dialog receives the callback and the isInited flag unchanged.
-        ZWAgreementDialog zdf = new ZWAgreementDialog(activity,zw2UserAgrementCallback,isInited);
-        zdf.show();
+        ZWAgreementDialog agreementDialog = new ZWAgreementDialog(activity,zw2UserAgrementCallback,isInited);
+        agreementDialog.show();
         com.chinagame.yegameSdk.yegame.log.Log.i("", "showUserAgrement 2");
     }
     @Override
