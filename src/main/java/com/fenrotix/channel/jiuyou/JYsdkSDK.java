@@ -146,7 +146,7 @@ public class JYsdkSDK  implements ISDK {
         @Override
         public void onStart() {
             super.onStart();
-            LogUtil.d("onStart..." + String.valueOf(mActivity));
+            LogUtil.d("onStart..." + mActivity);
         }
 
         @Override
@@ -245,8 +245,7 @@ public class JYsdkSDK  implements ISDK {
             // amount. If any of them is missing, getString throws, pay is never called and no
             // result is reported.
             JSONObject jsonObj = new JSONObject(payParams.getExtension());
-            String accountId = jsonObj.getString("accountId");
-            sdkParams.put("accountId", accountId);
+            sdkParams.put("accountId", jsonObj.getString("accountId"));
             sdkParams.put("sign", jsonObj.getString("sign"));
             sdkParams.put("callbackInfo", jsonObj.getString("callbackInfo"));
             sdkParams.put("notifyUrl", jsonObj.getString("notifyUrl"));
